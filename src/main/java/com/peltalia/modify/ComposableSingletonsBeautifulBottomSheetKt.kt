@@ -25,26 +25,19 @@ internal object ComposableSingletonsBeautifulBottomSheetKt {
     // Button 의 content 슬롯 — RowScope
     // 버튼 라벨을 그림
     @Suppress("UNCHECKED_CAST")
+    // A lambda of a scope is handed on as it is: wrapped in composableLambdaInstance, it would be
+    // read as a two-argument function when the slot calls it, and fail.
     internal val buttonLabelLambda: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(
-            key = 1524505664,
-            tracked = false
-        ) @Composable { _: RowScope ->
-            // composableLambdaInstance 는 특정 패턴의 Composable 을
-            // 재사용 가능한 값으로 저장하게 해주는 함수이다.
-            // "이 람다를 여러 번 재사용할 때 최적화해줘"라는 뜻에 가깝다.
+        @Composable {
             // 입력된 scope 는 안 쓰고, Text("Toggle Split Screen") 을 직접 emit 한다.
             Text("Toggle Split Screen")
-        } as @Composable RowScope.() -> Unit
+        }
 
     // BeautifulBottomSheet 의 content 슬롯 — ColumnScope
     // 시트 본문을 그림
     @Suppress("UNCHECKED_CAST")
     internal val bottomSheetContentLambda: @Composable ColumnScope.() -> Unit =
-        composableLambdaInstance(
-            key = 1014861658,
-            tracked = false
-        ) @Composable { _: ColumnScope ->
+        @Composable {
             Column(
                 modifier = Modifier.padding(16.dp),
                 verticalArrangement = Arrangement.Top
@@ -62,7 +55,7 @@ internal object ComposableSingletonsBeautifulBottomSheetKt {
                     content = buttonLabelLambda
                 )
             }
-        } as @Composable ColumnScope.() -> Unit
+        }
 
     // 펼쳐진 상태의 BeautifulBottomSheet 를 항상 표시하는 시트 호스트
     @Suppress("UNCHECKED_CAST")

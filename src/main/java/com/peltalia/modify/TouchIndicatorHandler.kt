@@ -1,8 +1,17 @@
 package com.peltalia.modify
 
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.tooling.preview.Preview
 
 private class TouchIndicatorHandler(
     private val scaleTo: Float,
@@ -22,3 +31,18 @@ private class TouchIndicatorHandler(
         }
     }
 }
+
+/**
+ * Scales the element to scaleTo while it is pressed and reports each press and release to onTouch.
+ */
+@Composable
+fun Modifier.touchIndicator(scaleTo: Float = 0.9f, onTouch: (Boolean) -> Unit = {}): Modifier {
+    val targetScale = remember { mutableFloatStateOf(1f) }
+    val scale by animateFloatAsState(targetScale.floatValue, label = "TouchIndicatorScale")
+    val handler = remember(scaleTo, onTouch) { TouchIndicatorHandler(scaleTo, onTouch, targetScale) }
+    return pointerInput(handler, handler).scale(scale)
+}
+
+@Preview
+@Composable
+private fun TouchIndicatorPreview() = ComposableSingletons.lambda1()

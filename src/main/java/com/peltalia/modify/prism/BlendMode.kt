@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun ObjectBlending(
+internal fun ObjectBlending(
     blendMode: BlendMode
 ) {
     // The width is 1.5 times the height so both circles fit: with r = 25dp, the second circle's
@@ -46,8 +46,6 @@ private fun ObjectBlendingPreview() {
             .padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        // Plus adds the channels, so red and blue overlap as magenta.
-        ObjectBlending(BlendMode.Plus)
-    }
+        content = `ComposableSingletons$BlendModeKt`.`lambda$-1787764667`,
+    )
 }
