@@ -22,11 +22,12 @@ import androidx.compose.ui.unit.dp
  */
 internal object ComposableSingletonsBeautifulBottomSheetKt {
 
+    // A lambda of a scope is handed on as it is: wrapped in composableLambdaInstance, it would be
+    // read as a two-argument function when the slot calls it, and fail.
+
     // Button 의 content 슬롯 — RowScope
     // 버튼 라벨을 그림
     @Suppress("UNCHECKED_CAST")
-    // A lambda of a scope is handed on as it is: wrapped in composableLambdaInstance, it would be
-    // read as a two-argument function when the slot calls it, and fail.
     internal val buttonLabelLambda: @Composable RowScope.() -> Unit =
         @Composable {
             // 입력된 scope 는 안 쓰고, Text("Toggle Split Screen") 을 직접 emit 한다.

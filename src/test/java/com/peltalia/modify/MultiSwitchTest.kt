@@ -1,6 +1,6 @@
 package com.peltalia.modify
 
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
@@ -21,10 +21,10 @@ class MultiSwitchTest {
     @Test
     fun tapMovesTheHighlightInThePreview() {
         rule.openPreview("com.peltalia.modify.MultiSwitchKt.ThemeSwitchPreview")
-        val (active, normal) = rule.onNodeWithText("Post").textColor() to rule.onNodeWithText("Home").textColor()
         rule.onNodeWithText("Home").performClick()
-        assertEquals(active, rule.onNodeWithText("Home").textColor())
-        assertEquals(normal, rule.onNodeWithText("Post").textColor())
+        // The preview's theme: the current item in onPrimary on the thumb, the others in onSurface.
+        assertEquals(lightColorScheme().onPrimary, rule.onNodeWithText("Home").textColor())
+        assertEquals(lightColorScheme().onSurface, rule.onNodeWithText("Post").textColor())
     }
 
     @Test

@@ -72,7 +72,7 @@ class TextFieldTest {
 
     @Test
     fun setTextReplacesAllTextAndAppendTextAddsAtTheEnd() {
-        val state = TextFieldState("Hello, World!", initialSelection = androidx.compose.ui.text.TextRange(0))
+        val state = TextFieldState("Hello, World!")
         state.setText("Hi")
         assertEquals("Hi", state.text.toString())
         state.edit { placeCursorBeforeCharAt(0) }
