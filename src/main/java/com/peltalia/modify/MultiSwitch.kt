@@ -54,31 +54,31 @@ fun MultiSwitch(
     // thumb and labels stay aligned only while they share this value.
     val textWidth = 74.dp
     // Sizes are turned into pixels here because graphicsLayer translation works in pixels, not Dp.
-    val textWidthPx = remember { density.run { textWidth.toPx() } }
+    val textWidthPx = remember(density) { density.run { textWidth.toPx() } }
 
-    val horPadPx = remember {
+    val horPadPx = remember(density, horizontalItemPadding) {
         density.run {
             horizontalItemPadding.toPx()
         }
     }
-    val thumbSizePx = remember {
+    val thumbSizePx = remember(density, thumbSize) {
         density.run {
             thumbSize.toPx()
         }
     }
-    val spacingPx = remember {
+    val spacingPx = remember(density, spacing) {
         density.run {
             spacing.toPx()
         }
     }
     // Extra slide distance per item when labels are shown: the label width plus the spacer before
     // it.
-    val extraPadding by rememberDerivedState {
+    val extraPadding by rememberDerivedState(showName, horPadPx) {
         if (showName) textWidthPx + horPadPx else 0f
     }
 
     // Dp twin of extraPadding, used to widen the thumb so it covers icon and label together.
-    val extraThumbSize by rememberDerivedState {
+    val extraThumbSize by rememberDerivedState(showName, horizontalItemPadding) {
         if (showName) textWidth.plus(horizontalItemPadding) else 0.dp
     }
 

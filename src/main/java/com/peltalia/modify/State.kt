@@ -16,4 +16,5 @@ fun rememberIntState() = remember { mutableIntStateOf(0) }
 fun <T> rememberDataState(value: T) = remember { mutableStateOf(value) }
 
 @Composable
-fun <T> rememberDerivedState(calculation: () -> T) = remember { derivedStateOf(calculation) }
+fun <T> rememberDerivedState(vararg keys: Any?, calculation: () -> T) =
+    remember(*keys) { derivedStateOf(calculation) }

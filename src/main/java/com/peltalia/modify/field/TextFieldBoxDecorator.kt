@@ -44,9 +44,9 @@ internal class TextFieldBoxDecorator(
                 .padding(horizontal = 16.dp),
             contentAlignment = Alignment.CenterStart
         ) {
-            // Here focus is not checked: the placeholder replaces the inner field whenever the
-            // text is empty.
-            if (state.text.isEmpty())
+            // The placeholder replaces the inner field only while the text is empty and the field
+            // is unfocused, so a focused empty field still shows its cursor.
+            if (state.text.isEmpty() && !onFocus.value)
                 // The placeholder uses textColor with alpha set to 0.5.
                 Text(
                     text = placeHolder,

@@ -2,8 +2,12 @@ package com.peltalia.modify.field
 
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
@@ -14,8 +18,10 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.TextStyle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.peltalia.modify.openPreview
+import com.peltalia.modify.rememberBooleanState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,6 +74,27 @@ class TextFieldTest {
         rule.onNode(hasSetTextAction()).performClick()
         assertEquals(0, placeholders())
         assertTrue(hasBorder())
+    }
+
+    @Test
+    fun boxDecoratorComposesTheInnerFieldOnceFocusedWhileEmpty() {
+        val state = TextFieldState()
+        rule.setContent {
+            val onFocus = rememberBooleanState()
+            androidx.compose.foundation.text.BasicTextField(
+                state = state,
+                modifier = Modifier.onFocusChanged { onFocus.value = it.hasFocus },
+                decorator = TextFieldBoxDecorator(
+                    Color.White, RectangleShape, onFocus, Color.Red, state, "placeHolder", TextStyle.Default, Color.Black
+                )
+            )
+        }
+        assertEquals(1, placeholders())
+        rule.onNode(hasSetTextAction()).performClick()
+        assertEquals(0, placeholders())
+        // The inner field is laid out, so it has a text layout for its cursor.
+        assertTrue(rule.onNode(hasSetTextAction()).fetchSemanticsNode()
+            .config[SemanticsActions.GetTextLayoutResult].action!!(mutableListOf()))
     }
 
     @Test
