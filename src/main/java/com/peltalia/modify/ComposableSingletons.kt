@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 object ComposableSingletons {
-    val lambda1: @Composable() () -> Unit = {
+    val touchIndicatorLambda: @Composable() () -> Unit = {
         Box(Modifier.background(Color.White).padding(20.dp)) {
             // remember keeps the flag across recompositions; without it every recomposition would
             // reset it to false and the label would never stay on "Touch".

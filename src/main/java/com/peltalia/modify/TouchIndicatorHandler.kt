@@ -45,4 +45,4 @@ fun Modifier.touchIndicator(scaleTo: Float = 0.9f, onTouch: (Boolean) -> Unit = 
 
 @Preview
 @Composable
-private fun TouchIndicatorPreview() = ComposableSingletons.lambda1()
+private fun TouchIndicatorPreview() = ComposableSingletons.touchIndicatorLambda()

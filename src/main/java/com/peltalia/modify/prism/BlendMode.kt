@@ -46,6 +46,6 @@ private fun ObjectBlendingPreview() {
             .padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
-        content = `ComposableSingletons$BlendModeKt`.`lambda$-1787764667`,
+        content = ComposableSingletonsBlendModeKt.objectBlendingLambda,
     )
 }

@@ -23,12 +23,10 @@ val PrismSoftLavender = Color(0xFFC9B8FF)
 @Composable
 fun Circle(modifier: Modifier, color: Color) = Box(modifier.background(color, CircleShape))
 
-// The swatches come from the given lambda: a lambda written in this file would be named
-// ComposableSingletons$ColorKt too.
 @Preview
 @Composable
 private fun ColorPreview() = FlowRow(
     Modifier.background(Color.Black).padding(12.dp),
     horizontalArrangement = Arrangement.spacedBy(12.dp),
-    content = `ComposableSingletons$ColorKt`.`lambda$1269772663`,
+    content = ComposableSingletonsColorKt.swatchesLambda,
 )

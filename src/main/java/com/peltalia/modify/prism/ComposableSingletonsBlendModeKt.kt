@@ -7,12 +7,12 @@ import androidx.compose.ui.graphics.BlendMode
 /**
  * Holds the lambda in one shared val rather than building a new one at each use.
  */
-internal object `ComposableSingletons$BlendModeKt` {
+internal object ComposableSingletonsBlendModeKt {
 	/**
 	 * One ObjectBlending sample per BlendMode, 29 in all. FlowRow places them in call order and
 	 * wraps them, so a new mode shows up wherever it is inserted.
 	 */
-	internal val `lambda$-1787764667`: @Composable() (FlowRowScope.() -> Unit) = {
+	internal val objectBlendingLambda: @Composable() (FlowRowScope.() -> Unit) = {
 		ObjectBlending(BlendMode.Clear)
 		ObjectBlending(BlendMode.Src)
 		ObjectBlending(BlendMode.Dst)

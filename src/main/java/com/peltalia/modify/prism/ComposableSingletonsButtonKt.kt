@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$ButtonKt` {
+internal object ComposableSingletonsButtonKt {
 	/**
 	 * A fixed "Button" label shared by every use of this content.
 	 */
-	internal val `lambda$-710992203`: @Composable() (RowScope.() -> Unit) = {
+	internal val buttonLabelLambda: @Composable() (RowScope.() -> Unit) = {
 		Text("Button")
 	}
 }

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-internal object `ComposableSingletons$ColorKt` {
+internal object ComposableSingletonsColorKt {
 	/**
 	 * Five 48 dp swatches, the four Prism colours and then white, laid out in call order.
 	 */
-	internal val `lambda$1269772663`: @Composable() (FlowRowScope.() -> Unit) = {
+	internal val swatchesLambda: @Composable() (FlowRowScope.() -> Unit) = {
 		Circle(Modifier.size(48.dp), PrismElectricCyan)
 		Circle(Modifier.size(48.dp), PrismVibrantMagenta)
 		Circle(Modifier.size(48.dp), PrismDeepViolet)

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.BlendMode
 
-internal object `ComposableSingletons$ShadowBlendingKt` {
+internal object ComposableSingletonsShadowBlendingKt {
 	/**
 	 * The same 29 BlendMode values in the same order as the ObjectBlending list, so matching
 	 * positions hold the same mode. Add or move a mode in both lists together.
 	 */
-	internal val `lambda$657556076`: @Composable() (FlowRowScope.() -> Unit) = {
+	internal val shadowBlendingLambda: @Composable() (FlowRowScope.() -> Unit) = {
 		ShadowBlending(BlendMode.Clear)
 		ShadowBlending(BlendMode.Src)
 		ShadowBlending(BlendMode.Dst)

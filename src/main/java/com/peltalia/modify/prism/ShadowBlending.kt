@@ -45,8 +45,6 @@ internal fun ShadowBlending(
     }
 }
 
-// The samples come from the given lambda: a lambda written in this file would be named
-// ComposableSingletons$ShadowBlendingKt too.
 @Preview
 @Composable
 private fun ShadowBlendingPreview() = FlowRow(
@@ -56,5 +54,5 @@ private fun ShadowBlendingPreview() = FlowRow(
         .padding(12.dp),
     horizontalArrangement = Arrangement.spacedBy(12.dp),
     verticalArrangement = Arrangement.spacedBy(12.dp),
-    content = `ComposableSingletons$ShadowBlendingKt`.`lambda$657556076`,
+    content = ComposableSingletonsShadowBlendingKt.shadowBlendingLambda,
 )
