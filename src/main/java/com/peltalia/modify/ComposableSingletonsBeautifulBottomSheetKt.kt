@@ -11,23 +11,16 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Holds each composable lambda once at object level, so every use shares the same instance. The
- * key values must stay unique within this object, since composableLambdaInstance uses them to tell
- * the lambdas apart.
+ * Holds each composable lambda once at object level, so every use shares the same instance.
  */
 internal object ComposableSingletonsBeautifulBottomSheetKt {
 
-    // A lambda of a scope is handed on as it is: wrapped in composableLambdaInstance, it would be
-    // read as a two-argument function when the slot calls it, and fail.
-
     // Button 의 content 슬롯 — RowScope
     // 버튼 라벨을 그림
-    @Suppress("UNCHECKED_CAST")
     internal val buttonLabelLambda: @Composable RowScope.() -> Unit =
         @Composable {
             // 입력된 scope 는 안 쓰고, Text("Toggle Split Screen") 을 직접 emit 한다.
@@ -36,7 +29,6 @@ internal object ComposableSingletonsBeautifulBottomSheetKt {
 
     // BeautifulBottomSheet 의 content 슬롯 — ColumnScope
     // 시트 본문을 그림
-    @Suppress("UNCHECKED_CAST")
     internal val bottomSheetContentLambda: @Composable ColumnScope.() -> Unit =
         @Composable {
             Column(
@@ -46,7 +38,7 @@ internal object ComposableSingletonsBeautifulBottomSheetKt {
                 // This fixed label is the only text in the sheet besides the button. The button
                 // below reuses buttonLabelLambda as its content, so changing that lambda also
                 // changes this button.
-                androidx.compose.material3.Text(text = "Bottom Sheet Content")
+                Text(text = "Bottom Sheet Content")
                 // remember keeps one no-op click handler across recompositions, so Button gets the
                 // same onClick each time. Clicking it does nothing.
                 val onClick = remember { {} }
@@ -59,12 +51,8 @@ internal object ComposableSingletonsBeautifulBottomSheetKt {
         }
 
     // 펼쳐진 상태의 BeautifulBottomSheet 를 항상 표시하는 시트 호스트
-    @Suppress("UNCHECKED_CAST")
     internal val sheetHostLambda: @Composable () -> Unit =
-        composableLambdaInstance(
-            key = 928622993,
-            tracked = false
-        ) @Composable {
+        @Composable {
             // 1. 시트 상태를 Compose 컨텍스트 안에서 생성 (remember 로 프레임 안정성 확보)
             val state = rememberBottomSheetState(SheetValue.Expanded)
 
@@ -87,5 +75,5 @@ internal object ComposableSingletonsBeautifulBottomSheetKt {
                 state = state,
                 content = bottomSheetContentLambda
             )
-        } as @Composable () -> Unit
+        }
 }
