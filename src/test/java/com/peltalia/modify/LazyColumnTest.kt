@@ -21,14 +21,14 @@ class LazyColumnTest {
 
     @Test
     fun previewsShowEachItemWithBoxItemAtTheEnd() {
-        rule.openPreview("com.peltalia.modify.LazyColumnKtKt.ScopeItemsPreview")
+        rule.openPreview("com.peltalia.modify.LazyColumnKt.ScopeItemsPreview")
         rule.onNodeWithText("columnItem Item").assertIsDisplayed()
         rule.onNodeWithText("rowItem Item").assertIsDisplayed()
         assertEquals(
             rule.onRoot().getUnclippedBoundsInRoot().right,
             rule.onNodeWithText("boxItem Item").getUnclippedBoundsInRoot().right
         )
-        rule.openPreview("com.peltalia.modify.LazyColumnKtKt.Preview")
+        rule.openPreview("com.peltalia.modify.LazyColumnKt.ItemsWithDividerPreview")
         assertEquals(4, rule.onAllNodesWithText("Lorem ipsum dolar asit amet").fetchSemanticsNodes().size)
     }
 

@@ -107,7 +107,7 @@ private fun ScopeItemsPreview() {
 
 @Composable
 @Preview(showBackground = true)
-private fun Preview() {
+private fun ItemsWithDividerPreview() {
     // This padding insets the whole list, separate from the vertical padding set on each divider.
     LazyColumn(modifier = Modifier.padding(24.dp)) {
         itemsWithDivider(
