@@ -13,9 +13,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 /**
- * Returns other() when b is true, otherwise the receiver; other is evaluated only when b holds.
+ * Returns other() when condition is true, otherwise the receiver; other is evaluated only when
+ * condition holds.
  */
-fun <T> T.orIf(b : Boolean, other: () -> T) = if(b)other() else this
+fun <T> T.orIf(condition: Boolean, other: () -> T) = if (condition) other() else this
 
 /**
  * Applies block to this modifier only while condition holds.

@@ -17,7 +17,7 @@ internal class BasicTextFieldDecorator(
 ) : TextFieldDecorator {
 
     @Composable
-    override fun Decoration(it: @Composable () -> Unit) {
+    override fun Decoration(innerTextField: @Composable () -> Unit) {
         // The placeholder shows only while the field is empty and unfocused. Once focused, the
         // inner field is composed even with no text.
         if (state.text.isEmpty() && !onFocus.value) {
@@ -28,7 +28,7 @@ internal class BasicTextFieldDecorator(
                     color = textColor.copy(0.6f)
                 )
             )
-        } else it()
+        } else innerTextField()
     }
 
 }

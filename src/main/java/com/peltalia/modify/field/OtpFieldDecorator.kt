@@ -10,7 +10,7 @@ internal object OtpFieldDecorator : TextFieldDecorator {
 
     // Renders nothing: the inner text field is intentionally not shown.
     @Composable
-    override fun Decoration(it: @Composable () -> Unit) {
+    override fun Decoration(innerTextField: @Composable () -> Unit) {
 
     }
 

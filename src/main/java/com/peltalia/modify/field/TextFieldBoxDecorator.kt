@@ -30,7 +30,7 @@ internal class TextFieldBoxDecorator(
 ) : TextFieldDecorator {
 
     @Composable
-    override fun Decoration(it: @Composable () -> Unit) {
+    override fun Decoration(innerTextField: @Composable () -> Unit) {
         // Fill and shape stay the same for placeholder and field, with a minimum height of 56dp.
         // Padding comes after background, so the fill spans the full width while content is inset
         // by 16dp.
@@ -54,7 +54,7 @@ internal class TextFieldBoxDecorator(
                         color = textColor.copy(0.5f),
                     )
                 )
-            else it()
+            else innerTextField()
         }
     }
 
