@@ -24,9 +24,8 @@ internal fun ObjectBlending(
     // The width is 1.5 times the height so both circles fit: with r = 25dp, the second circle's
     // right edge is at 2r + r = 75dp.
     Canvas(modifier = Modifier.height(50.dp).width(75.dp)) {
-        val canvasHeight = size.height
         // Half the height makes each circle's diameter fill the canvas height.
-        val r = (canvasHeight / 2)
+        val r = size.height / 2
 
         // The red circle is drawn first, so it is the destination that the blue circle's blend
         // mode combines with.
